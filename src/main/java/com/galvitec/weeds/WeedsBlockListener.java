@@ -1,0 +1,6 @@
+package com.galvitec.weeds;
+
+import org.bukkit.event.Listener;
+
+public class WeedsBlockListener implements Listener {
+}
