@@ -58,8 +58,7 @@ public class Weeds extends JavaPlugin {
 									if (done) break;
 
 									// Roughly a 1 in 500 chance per column
-									final int test = rand.nextInt(500);
-									if(test > 498) {		
+									if(rand.nextInt(500) > 498) {		
 
 										Block bhigh = world.getHighestBlockAt(x, z);
 										if(bhigh.getType().equals(Material.AIR)) {
